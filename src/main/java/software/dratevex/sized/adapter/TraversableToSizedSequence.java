@@ -7,7 +7,6 @@ import software.dratevex.contrax.enforcements.IsNotNull;
 import software.dratevex.maybe.Maybe;
 import software.dratevex.numbers.wholes.LongWholeNumberFactory;
 import software.dratevex.numbers.wholes.NonNegative;
-import software.dratevex.numbers.wholes.WholeNumber;
 import software.dratevex.seqs.MutableSequence;
 import software.dratevex.seqs.Sequence;
 import software.dratevex.sized.SizedSequence;
@@ -25,7 +24,6 @@ public final class TraversableToSizedSequence<T> implements SizedSequence<T> {
     private final MutableSequence<T> backing;
 
     public TraversableToSizedSequence(@PreCondition(IsNotNull.class) Traversable<? extends T> source) {
-        super();
         // Backing must exist before draining, because drainCounting fills it.
         this.backing = MutableSequence.create();
         this.count = drainCounting(source, backing);
@@ -37,12 +35,12 @@ public final class TraversableToSizedSequence<T> implements SizedSequence<T> {
      */
     private static <T> NonNegative drainCounting(Traversable<? extends T> source, MutableSequence<T> backing) {
         Traversal<? extends T> t = source.traverse();
-        NonNegative n = (NonNegative) LongWholeNumberFactory.INSTANCE.zero().create();
+        NonNegative n = LongWholeNumberFactory.INSTANCE.zero().create();
         Maybe<? extends T> next = t.next();
         while (next.present() == Bit.ONE) {
             backing.add(next.get());
             // One comes from n's own factory, so the count keeps the same number type throughout.
-            n = (NonNegative) n.add((WholeNumber) n.factory().one().create());
+            n = (NonNegative) n.add(n.factory().one().create());
             next = t.next();
         }
         return n;
