@@ -34,14 +34,14 @@ public interface SizedSequence<E> extends Sized<E>, Sequence<E> {
      */
     @SuppressWarnings("unchecked")
     static <T> SizedSequence<T> empty() {
-        return (SizedSequence<T>) SizedSequence.EmptySizedSequence.INSTANCE;
+        return (SizedSequence<T>) EmptySizedSequence.INSTANCE;
     }
 
     /**
      * A single stateless instance stands for the empty sequence of every element type.
      */
     final class EmptySizedSequence implements SizedSequence<Object> {
-        static final SizedSequence.EmptySizedSequence INSTANCE = new SizedSequence.EmptySizedSequence();
+        static final EmptySizedSequence INSTANCE = new EmptySizedSequence();
 
         private EmptySizedSequence() {
         }
